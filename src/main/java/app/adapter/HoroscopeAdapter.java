@@ -1,0 +1,80 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.data.HoroscopeData;
+
+import b.c.a.u;
+import b.c.a.y;
+
+import com.teldelix.horoscope.R;
+
+/**
+ * Grid of the twelve signs, driven by the parallel arrays in HoroscopeData.
+ */
+public class HoroscopeAdapter extends BaseAdapter {
+
+    public Context context;
+
+    public HoroscopeAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        // The row count comes from icons, so names and dates must be at least as long.
+        return HoroscopeData.icons.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+
+        View v = view;
+        LayoutInflater inflate = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // A recycled row is reused as is; only a null view is inflated, without a parent.
+        if (view == null)
+            v = inflate.inflate(R.layout.activity_horoscope_list_item,
+                    null);
+
+        ImageView icon = (ImageView) v.findViewById(R.id.horo_icon);
+        TextView name = (TextView) v.findViewById(R.id.horo_name);
+        TextView date = (TextView) v.findViewById(R.id.horo_date);
+
+        // Load the sign icon with the app icon as placeholder
+        y request = u.a().a(HoroscopeData.icons[position]);
+        // The two guards throw before f is written, so the placeholder is set only when e is true
+        // and j is still null.
+        if (!request.e) {
+            throw new IllegalStateException("Already explicitly declared as no placeholder.");
+        }
+        if (request.j != null) {
+            throw new IllegalStateException("Placeholder image already set.");
+        }
+        request.f = R.drawable.appicon_100;
+        request.a(icon, null);
+
+        // The same position indexes names and dates, so all three arrays must keep one order.
+        name.setText(HoroscopeData.names[position]);
+        date.setText(HoroscopeData.dates[position]);
+
+        return v;
+    }
+
+}

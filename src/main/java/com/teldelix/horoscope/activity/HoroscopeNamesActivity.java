@@ -1,0 +1,265 @@
+package com.teldelix.horoscope.activity;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ads.NamesAdListener;
+import app.data.HoroscopeData;
+import app.task.HoroscopeFetchTask;
+
+import b.b.b.b.a.b_2;
+import b.b.b.b.a.d_2;
+import b.b.b.b.a.e_2;
+import b.b.b.b.a.f;
+import b.b.b.b.a.i;
+
+import com.teldelix.horoscope.R;
+
+import java.util.Date;
+
+/**
+ * Detail screen for the sign at HoroscopeData.selectedIndex, with one button per period.
+ */
+public class HoroscopeNamesActivity extends l {
+
+    public ImageView iconView;
+    public TextView dateView;
+    public TextView birthDateView;
+    public Button todayButton, weekButton, monthButton, yearButton;
+    public TextView contentView;
+    public f bannerAd;
+    public i interstitialAd;
+
+    /**
+     * super.onBackPressed is not called, so Back by itself does not close this screen here.
+     */
+    @Override
+    public void onBackPressed() {
+        f.a();
+        showInterstitial();
+    }
+
+    /**
+     * Shared by Back, Up and handleAdClosed; acts only when interstitialAd is set and a() passes.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.a_5.c();
+        }
+    }
+
+    /**
+     * Static entry point used by NamesAdListener.d.
+     */
+    public static void handleAdClosed(HoroscopeNamesActivity activity) {
+        activity.showInterstitial();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_horoscope_names);
+        l().c(true);
+        // selectedIndex must already be set by the list screen; it indexes names, icons and dates
+        // alike.
+        String horoscope = HoroscopeData.names[HoroscopeData.selectedIndex];
+        l().a(horoscope.toUpperCase());
+
+
+        iconView = (ImageView) findViewById(R.id.horoscope_icon);
+        dateView = (TextView) findViewById(R.id.date);
+        birthDateView = (TextView) findViewById(R.id.dateofbirth);
+        todayButton = (Button) findViewById(R.id.btn_today);
+        weekButton = (Button) findViewById(R.id.btn_week);
+        monthButton = (Button) findViewById(R.id.btn_month);
+        yearButton = (Button) findViewById(R.id.btn_year);
+        contentView = (TextView) findViewById(R.id.horoscope_content);
+
+        getIntent();
+
+        iconView.setImageResource(HoroscopeData.icons[HoroscopeData.selectedIndex]);
+
+        // Date format for current date
+        long date = new Date().getTime();
+        // Shows today as day, month and four-digit year separated by dashes.
+        CharSequence dateString = DateFormat.format("dd-MM-yyyy", date);
+        dateView.setText(dateString);
+
+        // Set the birth date for the selected horoscope name
+        birthDateView.setText(HoroscopeData.dates[HoroscopeData.selectedIndex]);
+
+        contentView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+        // The today button starts highlighted, matching the first request below.
+        todayButton.setBackgroundResource(R.drawable.button_selected);
+        weekButton.setBackgroundResource(R.drawable.button);
+        monthButton.setBackgroundResource(R.drawable.button);
+        yearButton.setBackgroundResource(R.drawable.button);
+
+//         making request to API
+ HoroscopeData.period = "today";
+
+
+        // The path ends with period and sign name, for example today/aries. period must be set
+        // first, since the task also reads it when parsing.
+        new HoroscopeFetchTask(
+                "http://horoscope-api.herokuapp.com/horoscope/"
+                        +  HoroscopeData.period
+                        +"/"
+                        + HoroscopeData.names[HoroscopeData.selectedIndex], this, contentView, this).execute();
+        // Each button sets period before starting its task, and the highlight moves to the pressed
+        // button.
+        todayButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // making request to API
+                todayButton.setBackgroundResource(R.drawable.button_selected);
+                weekButton.setBackgroundResource(R.drawable.button);
+                monthButton.setBackgroundResource(R.drawable.button);
+                yearButton.setBackgroundResource(R.drawable.button);
+
+               // A task still running reads this shared value when it parses, not the value it was
+               // started with.
+               HoroscopeData.period = "today";
+
+                new HoroscopeFetchTask(
+                        "http://horoscope-api.herokuapp.com/horoscope/"
+                                +  HoroscopeData.period
+                                +"/"
+                                + HoroscopeData.names[HoroscopeData.selectedIndex], HoroscopeNamesActivity.this, contentView, HoroscopeNamesActivity.this).execute();
+
+
+            }
+        });
+
+        weekButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // making request to API
+               HoroscopeData.period = "week";
+
+                // The request is started before the highlight changes; both happen on the main
+                // thread.
+                new HoroscopeFetchTask(
+                        "http://horoscope-api.herokuapp.com/horoscope/"
+                                +  HoroscopeData.period
+                                +"/"
+                                + HoroscopeData.names[HoroscopeData.selectedIndex], HoroscopeNamesActivity.this, contentView, HoroscopeNamesActivity.this).execute();
+                todayButton.setBackgroundResource(R.drawable.button);
+                weekButton.setBackgroundResource(R.drawable.button_selected);
+                monthButton.setBackgroundResource(R.drawable.button);
+                yearButton.setBackgroundResource(R.drawable.button);
+
+            }
+        });
+
+
+        // Same flow as week, with the month key stored through setMonth.
+        monthButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // making request to API
+                HoroscopeData.period = "month";
+
+                new HoroscopeFetchTask(
+                        "http://horoscope-api.herokuapp.com/horoscope/"
+                                +  HoroscopeData.period
+                                +"/"
+                                + HoroscopeData.names[HoroscopeData.selectedIndex], HoroscopeNamesActivity.this, contentView, HoroscopeNamesActivity.this).execute();
+                todayButton.setBackgroundResource(R.drawable.button);
+                weekButton.setBackgroundResource(R.drawable.button);
+                monthButton.setBackgroundResource(R.drawable.button_selected);
+                yearButton.setBackgroundResource(R.drawable.button);
+            }
+        });
+
+
+        // Same flow as week, with the year key stored through setYear.
+        yearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // making request to API
+                HoroscopeData.period = "year";
+
+                new HoroscopeFetchTask(
+                        "http://horoscope-api.herokuapp.com/horoscope/"
+                                +  HoroscopeData.period
+                                +"/"
+                                + HoroscopeData.names[HoroscopeData.selectedIndex], HoroscopeNamesActivity.this, contentView, HoroscopeNamesActivity.this).execute();
+                todayButton.setBackgroundResource(R.drawable.button);
+                weekButton.setBackgroundResource(R.drawable.button);
+                monthButton.setBackgroundResource(R.drawable.button);
+                yearButton.setBackgroundResource(R.drawable.button_selected);
+
+            }
+        });
+
+
+
+
+
+        // Set the ad unit ID for the interstitial ad.
+        interstitialAd = new i(this);
+        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.a(new NamesAdListener(this));  // Pass 'this' (the activity) as an argument
+
+
+        d_2.a_2 builder = new d_2.a_2();
+        // Only this first request carries the n value; later ones come from the listener below.
+        builder.a.n = "android_studio:ad_template";
+
+        d_2 adRequest = builder.a();
+        interstitialAd.a_5.a(adRequest.a);
+
+        // banner Ad
+
+        bannerAd = new f(this);
+        bannerAd.setAdSize(e_2.m);
+        bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
+        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.admob);
+        adLayout.addView(bannerAd);
+        //requesting for Banner ad
+        d_2 adRequest1 = new d_2.a_2().a();
+
+        bannerAd.a(adRequest1);
+
+        interstitialAd.a(new b_2() {
+            @Override
+            public void a() {
+                // Create a new ad request.
+
+                d_2.a_2 builder = new d_2.a_2();
+                String unit_id = getString(R.string.interstial_ad_unit_id);
+
+                builder.a.a(unit_id);
+
+                d_2 adRequest = builder.a();
+                interstitialAd.a_5.a(adRequest.a);
+            }
+        });
+    }
+
+    /**
+     * Up finishes the screen, then still runs the interstitial check.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            finish();
+
+            showInterstitial();
+
+            }
+
+        return super.onOptionsItemSelected(item);
+    }
+}
