@@ -40,11 +40,12 @@ public class HoroscopeNamesActivity extends l {
     public i interstitialAd;
 
     /**
-     * super.onBackPressed is not called, so Back by itself does not close this screen here.
+     * Back closes this screen, then runs the interstitial check.
      */
     @Override
     public void onBackPressed() {
         f.a();
+        super.onBackPressed();
         showInterstitial();
     }
 

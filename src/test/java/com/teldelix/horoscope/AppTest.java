@@ -1,0 +1,95 @@
+package com.teldelix.horoscope;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.view.View;
+
+import app.data.HoroscopeData;
+
+import b.b.b.b.a.f;
+import b.b.b.b.a.i;
+import b.b.b.b.a.j;
+
+import com.teldelix.horoscope.activity.HoroscopeListActivity;
+import com.teldelix.horoscope.activity.HoroscopeNamesActivity;
+import com.teldelix.horoscope.activity.MYApp;
+import com.teldelix.horoscope.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+/** Start, the main screen, the sign grid and their ads. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void startLoadsTheAppInterstitialAndReloadsOnCloseAndFailure() {
+        MYApp app = (MYApp) RuntimeEnvironment.getApplication();
+        assertEquals("horoscope-app", j.appId);
+        i ad = app.interstitialAd;
+        assertEquals("horoscope-interstitial", ad.adUnitId);
+        assertEquals(1, ad.a_5.requests);
+        ad.listeners.get(0).a();
+        ad.listeners.get(0).a(3);
+        assertEquals(3, ad.a_5.requests);
+    }
+
+    @Test
+    public void mainButtonOpensTheGridAndALoadedInterstitialShows() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_signs).performClick();
+        assertEquals(HoroscopeListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.interstitialAd.reportLoaded();
+        assertEquals(1, main.interstitialAd.a_5.shows);
+    }
+
+    @Test
+    public void gridShowsTwelveSignsAndATapOpensTheTappedSign() {
+        HoroscopeListActivity list = Robolectric.buildActivity(HoroscopeListActivity.class).setup().get();
+        GridView grid = list.gridView;
+        assertEquals(12, grid.getAdapter().getCount());
+        View row = grid.getAdapter().getView(5, null, grid);
+        assertEquals("aquarius", ((TextView) row.findViewById(R.id.horo_name)).getText().toString());
+        assertEquals("Jan 20th - Feb 18th", ((TextView) row.findViewById(R.id.horo_date)).getText().toString());
+        ImageView icon = row.findViewById(R.id.horo_icon);
+        assertEquals(R.drawable.aquarius, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        grid.performItemClick(row, 5, 0);
+        assertEquals(HoroscopeNamesActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(5, HoroscopeData.selectedIndex);
+
+        list.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void gridAdsLoadShowOnLoadAndOnTapAndReloadOnClose() {
+        HoroscopeListActivity list = Robolectric.buildActivity(HoroscopeListActivity.class).setup().get();
+        RelativeLayout admob = list.findViewById(R.id.admob);
+        f banner = (f) admob.getChildAt(0);
+        assertEquals("horoscope-banner", banner.adUnitId);
+        assertTrue(banner.request != null);
+
+        i ad = list.interstitialAd;
+        assertEquals(1, ad.a_5.requests);
+        ad.reportLoaded();
+        assertEquals(1, ad.a_5.shows);
+        assertEquals(2, ad.a_5.requests);
+
+        ad.loaded = true;
+        list.gridView.performItemClick(null, 0, 0);
+        assertEquals(2, ad.a_5.shows);
+    }
+}
