@@ -119,13 +119,15 @@ public class HoroscopeNamesActivityTest {
     }
 
     @Test
-    public void backClosesTheScreenThenShowsALoadedInterstitial() {
+    public void loadedInterstitialShowsOnLoadAndAfterBackClosesTheScreen() {
         HoroscopeNamesActivity names = open();
+        names.interstitialAd.reportLoaded();
+        assertEquals(1, names.interstitialAd.a_5.shows);
         names.interstitialAd.loaded = true;
         names.onBackPressed();
         assertTrue(names.isFinishing());
-        assertEquals(1, names.interstitialAd.a_5.shows);
-        assertEquals(2, names.interstitialAd.a_5.requests);
+        assertEquals(2, names.interstitialAd.a_5.shows);
+        assertEquals(3, names.interstitialAd.a_5.requests);
     }
 
     @Test

@@ -10,13 +10,11 @@ import java.util.List;
 
 public class i {
     public final Loader a_5 = new Loader();
-    public final Context context;
     public final List<b_2> listeners = new ArrayList<>();
     public String adUnitId;
     public boolean loaded;
 
     public i(Context context) {
-        this.context = context;
     }
 
     public void a(String adUnitId) {
