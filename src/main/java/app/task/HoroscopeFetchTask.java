@@ -81,8 +81,9 @@ public class HoroscopeFetchTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
 
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(
+            connection = (HttpURLConnection) new URL(
                     this.url).openConnection();
             InputStream in = connection
                     .getInputStream();
@@ -95,6 +96,7 @@ public class HoroscopeFetchTask extends AsyncTask {
             while ((string = con_reader.readLine()) != null) {
                 this.response += string;
             }
+            con_reader.close();
             // The loop ends only when string is null, so this log always starts with null.
             Log.d("MyAsyncTask", "doInBackground: string   " + string + this.response);
             JSONObject jsonObject = new JSONObject(this.response);
@@ -155,6 +157,10 @@ public class HoroscopeFetchTask extends AsyncTask {
         } catch (JSONException e) {
             Log.d("MyAsyncTask", "doInBackground: json");
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         // The result is always null, and onPostExecute ignores it.
@@ -173,10 +179,11 @@ public class HoroscopeFetchTask extends AsyncTask {
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnected();
-        if (isConnected) {
+        if (isConnected && this.horoscope.isEmpty()) {
+            // The fetch failed although a network is up.
+            this.contentView.setText("Could not load the horoscope");
+        } else if (isConnected) {
             try {
-                // Runs whenever a network is up, even if the fetch failed; then the empty
-                // horoscope is shown.
                 showHoroscope();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -153,12 +153,12 @@ public class HoroscopeNamesActivityTest {
     }
 
     @Test
-    public void aFetchAnswered404LeavesTheContentEmpty() {
+    public void aFetchAnswered404ShowsThatItFailed() {
         HoroscopeNamesActivity names = open();
         new HoroscopeFetchTask("http://horoscope-api.herokuapp.com/horoscope/today/nobody",
                 names, names.contentView, names).execute();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", text(names.contentView));
+        assertEquals("Could not load the horoscope", text(names.contentView));
         assertEquals(View.GONE, names.findViewById(R.id.progressDialog).getVisibility());
     }
 }
