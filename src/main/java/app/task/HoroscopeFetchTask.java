@@ -1,7 +1,5 @@
 package app.task;
 
-import a.b.k.k;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,7 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.HoroscopeData;
 import app.data.HoroscopeStore;
@@ -191,11 +189,11 @@ public class HoroscopeFetchTask extends AsyncTask {
         } else {
             // Offline, the screen text and a dialog both ask the user to connect.
             this.contentView.setText("Please Connect to Internet");
-            k.a_2 aBuilder = new k.a_2(context);
-            aBuilder.a_5.f = "Connection Error";
-            aBuilder.a_5.h = "Please Connect to Internet";
+            AlertDialog.Builder aBuilder = new AlertDialog.Builder(context);
+            aBuilder.setTitle("Connection Error");
+            aBuilder.setMessage("Please Connect to Internet");
 
-            aBuilder.a_5.r = false;
+            aBuilder.setCancelable(false);
             // Confirming closes the dialog and finishes the activity that started this task.
             DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
@@ -205,12 +203,10 @@ public class HoroscopeFetchTask extends AsyncTask {
 
                 }
             };
-            AlertController.b_2 params = aBuilder.a_5;
-            params.i = params.a.getText(android.R.string.yes);
-            params.k = positiveListener;
-            aBuilder.a_5.c = android.R.drawable.ic_dialog_alert;
+            aBuilder.setPositiveButton(android.R.string.yes, positiveListener);
+            aBuilder.setIcon(android.R.drawable.ic_dialog_alert);
 
-            k alertDialog1 = aBuilder.a();
+            AlertDialog alertDialog1 = aBuilder.create();
             alertDialog1.show();
 
         }

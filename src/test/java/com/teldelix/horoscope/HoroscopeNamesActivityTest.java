@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.HoroscopeData;
 import app.task.HoroscopeFetchTask;
@@ -32,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.HoroscopeServer;
@@ -76,7 +77,7 @@ public class HoroscopeNamesActivityTest {
     @Test
     public void opensOnTheSignAndShowsTodaysHoroscope() {
         HoroscopeNamesActivity names = open();
-        assertEquals("VIRGO", names.getActionBar().getTitle().toString());
+        assertEquals("VIRGO", names.getSupportActionBar().getTitle().toString());
         assertEquals(R.drawable.virgo, shadowOf(names.iconView.getDrawable()).getCreatedFromResId());
         assertEquals("  Aug 23rd - Sep 22nd", text(names.birthDateView));
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), text(names.dateView));
@@ -110,8 +111,8 @@ public class HoroscopeNamesActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         HoroscopeNamesActivity names = open();
         assertEquals("Please Connect to Internet", text(names.contentView));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Connection Error", shadowOf(dialog).getTitle().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Connection Error", text(dialog.findViewById(androidx.appcompat.R.id.alertTitle)));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());

@@ -1,7 +1,5 @@
 package com.teldelix.horoscope.activity;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,6 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.HoroscopeAdapter;
 import app.ads.ListAdListener;
@@ -25,7 +25,7 @@ import com.teldelix.horoscope.R;
 /**
  * Grid of signs; a tap opens HoroscopeNamesActivity for the tapped sign.
  */
-public class HoroscopeListActivity extends l {
+public class HoroscopeListActivity extends AppCompatActivity {
 
     public f bannerAd;
     public i interstitialAd;
@@ -46,7 +46,7 @@ public class HoroscopeListActivity extends l {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_horoscope_listview);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         gridView = (GridView) findViewById(R.id.listview);
         HoroscopeAdapter horoscopeAdapter = new HoroscopeAdapter(this);
         gridView.setAdapter(horoscopeAdapter);

@@ -1,7 +1,5 @@
 package com.teldelix.horoscope.activity;
 
-import a.b.k.l;
-
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.Gravity;
@@ -11,6 +9,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NamesAdListener;
 import app.data.HoroscopeData;
@@ -29,7 +29,7 @@ import java.util.Date;
 /**
  * Detail screen for the sign at HoroscopeData.selectedIndex, with one button per period.
  */
-public class HoroscopeNamesActivity extends l {
+public class HoroscopeNamesActivity extends AppCompatActivity {
 
     public ImageView iconView;
     public TextView dateView;
@@ -69,11 +69,11 @@ public class HoroscopeNamesActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_horoscope_names);
-        l().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // selectedIndex must already be set by the list screen; it indexes names, icons and dates
         // alike.
         String horoscope = HoroscopeData.names[HoroscopeData.selectedIndex];
-        l().a(horoscope.toUpperCase());
+        getSupportActionBar().setTitle(horoscope.toUpperCase());
 
 
         iconView = (ImageView) findViewById(R.id.horoscope_icon);

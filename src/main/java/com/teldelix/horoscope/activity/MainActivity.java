@@ -1,10 +1,10 @@
 package com.teldelix.horoscope.activity;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainAdListener;
 
@@ -16,7 +16,7 @@ import com.teldelix.horoscope.R;
 /**
  * Launcher; its button opens HoroscopeListActivity.
  */
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
 
     public i interstitialAd;
 
