@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import app.data.HoroscopeData;
 
-import b.c.a.u;
-import b.c.a.y;
-
+import com.squareup.picasso.Picasso;
 import com.teldelix.horoscope.R;
 
 /**
@@ -58,17 +56,9 @@ public class HoroscopeAdapter extends BaseAdapter {
         TextView date = (TextView) v.findViewById(R.id.horo_date);
 
         // Load the sign icon with the app icon as placeholder
-        y request = u.a().a(HoroscopeData.icons[position]);
-        // The two guards throw before f is written, so the placeholder is set only when e is true
-        // and j is still null.
-        if (!request.e) {
-            throw new IllegalStateException("Already explicitly declared as no placeholder.");
-        }
-        if (request.j != null) {
-            throw new IllegalStateException("Placeholder image already set.");
-        }
-        request.f = R.drawable.appicon_100;
-        request.a(icon, null);
+        Picasso.get().load(HoroscopeData.icons[position])
+                .placeholder(R.drawable.appicon_100)
+                .into(icon, null);
 
         // The same position indexes names and dates, so all three arrays must keep one order.
         name.setText(HoroscopeData.names[position]);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -21,6 +24,9 @@ import com.teldelix.horoscope.activity.HoroscopeNamesActivity;
 import com.teldelix.horoscope.activity.MYApp;
 import com.teldelix.horoscope.activity.MainActivity;
 
+import java.time.Duration;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +37,11 @@ import org.robolectric.fakes.RoboMenuItem;
 /** Start, the main screen, the sign grid and their ads. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+    @Before
+    public void startProviders() throws Exception {
+        Start.startProviders();
+    }
 
     @Test
     public void startLoadsTheAppInterstitialAndReloadsOnCloseAndFailure() {
@@ -55,7 +66,7 @@ public class AppTest {
     }
 
     @Test
-    public void gridShowsTwelveSignsAndATapOpensTheTappedSign() {
+    public void gridShowsTwelveSignsAndATapOpensTheTappedSign() throws Exception {
         HoroscopeListActivity list = Robolectric.buildActivity(HoroscopeListActivity.class).setup().get();
         GridView grid = list.gridView;
         assertEquals(12, grid.getAdapter().getCount());
@@ -63,7 +74,14 @@ public class AppTest {
         assertEquals("aquarius", ((TextView) row.findViewById(R.id.horo_name)).getText().toString());
         assertEquals("Jan 20th - Feb 18th", ((TextView) row.findViewById(R.id.horo_date)).getText().toString());
         ImageView icon = row.findViewById(R.id.horo_icon);
-        assertEquals(R.drawable.aquarius, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        Drawable placeholder = icon.getDrawable();
+        assertEquals(R.drawable.appicon_100, shadowOf(placeholder).getCreatedFromResId());
+        for (int i = 0; i < 500 && icon.getDrawable() == placeholder; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(R.drawable.aquarius,
+                shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId());
 
         grid.performItemClick(row, 5, 0);
         assertEquals(HoroscopeNamesActivity.class.getName(),
