@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.teldelix.horoscope.activity.MYApp;
 
-import b.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AppAdListener extends b_2 {
+public class AppAdListener extends AdListener {
     public final MYApp app;
 
     public AppAdListener(MYApp app) {
@@ -14,21 +14,21 @@ public class AppAdListener extends b_2 {
     }
 
     /**
-     * Both a callbacks ask the app for another load, so MYApp keeps its interstitial refilled.
+     * onAdClosed and onAdFailedToLoad ask the app for another load, so MYApp keeps its interstitial refilled.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         app.loadInterstitialAd(false);
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The code is only logged; the reload below runs regardless of its value.
         Log.d("MyApplication", "onAdFailedToLoad: " + i);
         app.loadInterstitialAd(false);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.teldelix.horoscope.activity.HoroscopeListActivity;
 
-import b.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ListAdListener extends b_2 {
+public class ListAdListener extends AdListener {
     public final HoroscopeListActivity activity;
 
     public ListAdListener(HoroscopeListActivity activity) {
@@ -12,20 +12,20 @@ public class ListAdListener extends b_2 {
     }
 
     /**
-     * The a callbacks are left empty; only d forwards to the activity.
+     * onAdFailedToLoad and onAdClosed are left empty; only onAdLoaded forwards to the activity.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Reuses the activity's own check, so nothing is shown unless that activity's
-        // interstitialAd is set and passes a().
+        // interstitialAd is set and loaded.
         HoroscopeListActivity.showInterstitial(activity); // Pass the activity instance to the static method
     }
 }

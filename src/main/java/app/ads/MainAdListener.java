@@ -2,9 +2,9 @@ package app.ads;
 
 import com.teldelix.horoscope.activity.MainActivity;
 
-import b.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class MainAdListener extends b_2 {
+public class MainAdListener extends AdListener {
     public final MainActivity activity;
 
     public MainAdListener(MainActivity activity) {
@@ -12,18 +12,18 @@ public class MainAdListener extends b_2 {
     }
 
     /**
-     * Both a callbacks are left empty; only d reaches the activity.
+     * onAdFailedToLoad and onAdClosed are left empty; only onAdLoaded reaches the activity.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         MainActivity.showInterstitial(activity);
     }
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import com.teldelix.horoscope.activity.HoroscopeNamesActivity;
 
-import b.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class NamesAdListener extends b_2 {
+public class NamesAdListener extends AdListener {
     public final HoroscopeNamesActivity activity;
 
     public NamesAdListener(HoroscopeNamesActivity activity) {
@@ -12,19 +12,19 @@ public class NamesAdListener extends b_2 {
     }
 
     /**
-     * Both a callbacks are intentionally empty here.
+     * onAdClosed and onAdFailedToLoad are intentionally empty here.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
-        // Forwards d to the activity, which runs the same check as its Back and Up handling.
+    public void onAdLoaded() {
+        // Forwards onAdLoaded to the activity, which runs the same check as its Back and Up handling.
         HoroscopeNamesActivity.handleAdClosed(activity);
     }
 }

@@ -15,9 +15,9 @@ import android.view.View;
 
 import app.data.HoroscopeData;
 
-import b.b.b.b.a.f;
-import b.b.b.b.a.i;
-import b.b.b.b.a.j;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.teldelix.horoscope.activity.HoroscopeListActivity;
 import com.teldelix.horoscope.activity.HoroscopeNamesActivity;
@@ -46,13 +46,13 @@ public class AppTest {
     @Test
     public void startLoadsTheAppInterstitialAndReloadsOnCloseAndFailure() {
         MYApp app = (MYApp) RuntimeEnvironment.getApplication();
-        assertEquals("horoscope-app", j.appId);
-        i ad = app.interstitialAd;
+        assertEquals("horoscope-app", MobileAds.appId);
+        InterstitialAd ad = app.interstitialAd;
         assertEquals("horoscope-interstitial", ad.adUnitId);
-        assertEquals(1, ad.a_5.requests);
-        ad.listeners.get(0).a();
-        ad.listeners.get(0).a(3);
-        assertEquals(3, ad.a_5.requests);
+        assertEquals(1, ad.requests);
+        ad.listeners.get(0).onAdClosed();
+        ad.listeners.get(0).onAdFailedToLoad(3);
+        assertEquals(3, ad.requests);
     }
 
     @Test
@@ -62,7 +62,7 @@ public class AppTest {
         assertEquals(HoroscopeListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.interstitialAd.reportLoaded();
-        assertEquals(1, main.interstitialAd.a_5.shows);
+        assertEquals(1, main.interstitialAd.shows);
     }
 
     @Test
@@ -96,18 +96,18 @@ public class AppTest {
     public void gridAdsLoadShowOnLoadAndOnTapAndReloadOnClose() {
         HoroscopeListActivity list = Robolectric.buildActivity(HoroscopeListActivity.class).setup().get();
         RelativeLayout admob = list.findViewById(R.id.admob);
-        f banner = (f) admob.getChildAt(0);
+        AdView banner = (AdView) admob.getChildAt(0);
         assertEquals("horoscope-banner", banner.adUnitId);
         assertTrue(banner.request != null);
 
-        i ad = list.interstitialAd;
-        assertEquals(1, ad.a_5.requests);
+        InterstitialAd ad = list.interstitialAd;
+        assertEquals(1, ad.requests);
         ad.reportLoaded();
-        assertEquals(1, ad.a_5.shows);
-        assertEquals(2, ad.a_5.requests);
+        assertEquals(1, ad.shows);
+        assertEquals(2, ad.requests);
 
         ad.loaded = true;
         list.gridView.performItemClick(null, 0, 0);
-        assertEquals(2, ad.a_5.shows);
+        assertEquals(2, ad.shows);
     }
 }

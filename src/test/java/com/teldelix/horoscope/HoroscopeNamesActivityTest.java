@@ -123,12 +123,12 @@ public class HoroscopeNamesActivityTest {
     public void loadedInterstitialShowsOnLoadAndAfterBackClosesTheScreen() {
         HoroscopeNamesActivity names = open();
         names.interstitialAd.reportLoaded();
-        assertEquals(1, names.interstitialAd.a_5.shows);
+        assertEquals(1, names.interstitialAd.shows);
         names.interstitialAd.loaded = true;
         names.onBackPressed();
         assertTrue(names.isFinishing());
-        assertEquals(2, names.interstitialAd.a_5.shows);
-        assertEquals(3, names.interstitialAd.a_5.requests);
+        assertEquals(2, names.interstitialAd.shows);
+        assertEquals(3, names.interstitialAd.requests);
     }
 
     @Test

@@ -14,11 +14,11 @@ import app.adapter.HoroscopeAdapter;
 import app.ads.ListAdListener;
 import app.data.HoroscopeData;
 
-import b.b.b.b.a.b_2;
-import b.b.b.b.a.d_2;
-import b.b.b.b.a.e_2;
-import b.b.b.b.a.f;
-import b.b.b.b.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.teldelix.horoscope.R;
 
@@ -27,18 +27,18 @@ import com.teldelix.horoscope.R;
  */
 public class HoroscopeListActivity extends AppCompatActivity {
 
-    public f bannerAd;
-    public i interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     public GridView gridView;
 
 
     /**
-     * Static so ListAdListener can call it; does nothing unless interstitialAd is set and a()
-     * passes.
+     * Static so ListAdListener can call it; does nothing unless interstitialAd is set and
+     * loaded.
      */
     public static void showInterstitial(HoroscopeListActivity activity) {
-        if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
     @Override
@@ -72,44 +72,44 @@ public class HoroscopeListActivity extends AppCompatActivity {
         });
 
         // Set the ad unit ID for the interstitial ad.
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(new ListAdListener(this));  // Pass 'this' (the activity) as an argument
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.setAdListener(new ListAdListener(this));  // Pass 'this' (the activity) as an argument
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        // Only this first request carries the n value; the listener below builds requests without
-        // it.
-        builder.a.n = "android_studio:ad_template";
+        AdRequest.Builder builder = new AdRequest.Builder();
+        // Only this first request carries the request agent; the listener below builds requests
+        // without it.
+        builder.setRequestAgent("android_studio:ad_template");
 
-        d_2 adRequest = builder.a();
-        interstitialAd.a_5.a(adRequest.a);
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
 
         // banner Ad
 
-        bannerAd = new f(this);
-        bannerAd.setAdSize(e_2.m);
+        bannerAd = new AdView(this);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         RelativeLayout adLayout =  (RelativeLayout) findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
-        d_2 adRequest1 = new d_2.a_2().a();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        bannerAd.a(adRequest1);
+        bannerAd.loadAd(adRequest1);
 
-        // Registered after ListAdListener through the same a(b_2) call.
-        interstitialAd.a(new b_2() {
+        // Set after ListAdListener through the same setAdListener call.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Create a new ad request.
 
-                d_2.a_2 builder = new d_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
               String unit_id =  getString(R.string.interstial_ad_unit_id);
 
-                builder.a.a(unit_id);
+                builder.addTestDevice(unit_id);
 
-                d_2 adRequest = builder.a();
-                interstitialAd.a_5.a(adRequest.a);
+                AdRequest adRequest = builder.build();
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -122,8 +122,8 @@ public class HoroscopeListActivity extends AppCompatActivity {
             // finish does not return early; the interstitial check below still runs.
             finish();
 
-            if (interstitialAd != null && interstitialAd.a()) {
-                interstitialAd.a_5.c();
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
 
         }

@@ -16,11 +16,11 @@ import app.ads.NamesAdListener;
 import app.data.HoroscopeData;
 import app.task.HoroscopeFetchTask;
 
-import b.b.b.b.a.b_2;
-import b.b.b.b.a.d_2;
-import b.b.b.b.a.e_2;
-import b.b.b.b.a.f;
-import b.b.b.b.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.teldelix.horoscope.R;
 
@@ -36,30 +36,30 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
     public TextView birthDateView;
     public Button todayButton, weekButton, monthButton, yearButton;
     public TextView contentView;
-    public f bannerAd;
-    public i interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Back closes this screen, then runs the interstitial check.
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        AdView.a();
         super.onBackPressed();
         showInterstitial();
     }
 
     /**
-     * Shared by Back, Up and handleAdClosed; acts only when interstitialAd is set and a() passes.
+     * Shared by Back, Up and handleAdClosed; acts only when interstitialAd is set and loaded.
      */
     public final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.a_5.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /**
-     * Static entry point used by NamesAdListener.d.
+     * Static entry point used by NamesAdListener.onAdLoaded.
      */
     public static void handleAdClosed(HoroscopeNamesActivity activity) {
         activity.showInterstitial();
@@ -208,42 +208,42 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
 
 
         // Set the ad unit ID for the interstitial ad.
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(new NamesAdListener(this));  // Pass 'this' (the activity) as an argument
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.setAdListener(new NamesAdListener(this));  // Pass 'this' (the activity) as an argument
 
 
-        d_2.a_2 builder = new d_2.a_2();
-        // Only this first request carries the n value; later ones come from the listener below.
-        builder.a.n = "android_studio:ad_template";
+        AdRequest.Builder builder = new AdRequest.Builder();
+        // Only this first request carries the request agent; later ones come from the listener below.
+        builder.setRequestAgent("android_studio:ad_template");
 
-        d_2 adRequest = builder.a();
-        interstitialAd.a_5.a(adRequest.a);
+        AdRequest adRequest = builder.build();
+        interstitialAd.loadAd(adRequest);
 
         // banner Ad
 
-        bannerAd = new f(this);
-        bannerAd.setAdSize(e_2.m);
+        bannerAd = new AdView(this);
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
-        d_2 adRequest1 = new d_2.a_2().a();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
 
-        bannerAd.a(adRequest1);
+        bannerAd.loadAd(adRequest1);
 
-        interstitialAd.a(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Create a new ad request.
 
-                d_2.a_2 builder = new d_2.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 String unit_id = getString(R.string.interstial_ad_unit_id);
 
-                builder.a.a(unit_id);
+                builder.addTestDevice(unit_id);
 
-                d_2 adRequest = builder.a();
-                interstitialAd.a_5.a(adRequest.a);
+                AdRequest adRequest = builder.build();
+                interstitialAd.loadAd(adRequest);
             }
         });
     }

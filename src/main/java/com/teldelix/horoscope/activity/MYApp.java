@@ -5,37 +5,37 @@ import android.util.Log;
 
 import app.ads.AppAdListener;
 
-import b.b.b.b.a.d_2;
-import b.b.b.b.a.i;
-import b.b.b.b.a.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.teldelix.horoscope.R;
 
 /**
- * Application-wide interstitial, reloaded by AppAdListener on each a callback.
+ * Application-wide interstitial, reloaded by AppAdListener when it closes or fails to load.
  */
 public class MYApp extends Application {
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean loadOnStart = true;
 
     /**
      * Replaces the field and attaches a new AppAdListener every time it is called.
      */
-    public i createInterstitialAd() {
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(new AppAdListener(this)); // Pass `this` (the application context) as an argument
+    public InterstitialAd createInterstitialAd() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.setAdListener(new AppAdListener(this)); // Pass `this` (the application context) as an argument
         return interstitialAd;
     }
     /**
      * The loadOnStart parameter is not read; every call sends a new request.
      */
     public void loadInterstitialAd(boolean loadOnStart) {
-        // A new instance is made when none exists or when a() is true on the current one.
-        if (interstitialAd == null || interstitialAd.a()) {
+        // A new instance is made when none exists or when the current one is loaded.
+        if (interstitialAd == null || interstitialAd.isLoaded()) {
             interstitialAd = createInterstitialAd();
         }
-        interstitialAd.a(new d_2.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -45,10 +45,10 @@ public class MYApp extends Application {
         if (!b.b.c.c_2.d().isEmpty()) {
             b.b.c.h.c_2.a().a(true);
         }
-        j.a(this, getResources().getString(R.string.app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.app_id));
         //for interstitial
         Log.d("MyApplication", "onCreate: " +loadOnStart);
-        // Runs once per process, after the j.a call with app_id.
+        // Runs once per process, after MobileAds is initialized with app_id.
         loadInterstitialAd(loadOnStart);
         Log.d("MyApplication", "onCreate: " +loadOnStart);
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainAdListener;
 
-import b.b.b.b.a.d_2;
-import b.b.b.b.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.teldelix.horoscope.R;
 
@@ -18,15 +18,15 @@ import com.teldelix.horoscope.R;
  */
 public class MainActivity extends AppCompatActivity {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
-     * Static so MainAdListener can call it; does nothing unless interstitialAd is set and a()
-     * passes.
+     * Static so MainAdListener can call it; does nothing unless interstitialAd is set and
+     * loaded.
      */
     public static void showInterstitial(MainActivity activity) {
-        if (activity.interstitialAd != null && activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
@@ -42,9 +42,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.interstial_ad_unit_id));
-        interstitialAd.a(new MainAdListener(this));
-        interstitialAd.a(new d_2.a_2().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstial_ad_unit_id));
+        interstitialAd.setAdListener(new MainAdListener(this));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the ads library's banner view (shrunk name b.b.b.b.a.f): an empty view that keeps
-// its last request; no ad fills it.
-package b.b.b.b.a;
+// Stand-in for the ads library's banner view: an empty view that keeps its last request; no ad
+// fills it.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public class f extends View {
-    public e_2 adSize;
+public class AdView extends View {
+    public AdSize adSize;
     public String adUnitId;
-    public d_2 request;
+    public AdRequest request;
 
-    public f(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -18,7 +18,7 @@ public class f extends View {
     public static void a() {
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -26,7 +26,7 @@ public class f extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }
