@@ -8,6 +8,7 @@ import app.ads.AppAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 
 import com.teldelix.horoscope.R;
 
@@ -42,7 +43,7 @@ public class MYApp extends Application {
     public void onCreate() {
         super.onCreate();
 
-        if (!b.b.c.c_2.d().isEmpty()) {
+        if (!FirebaseApp.getApps(this).isEmpty()) {
             b.b.c.h.c_2.a().a(true);
         }
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
