@@ -51,9 +51,9 @@ public class HoroscopeAdapter extends BaseAdapter {
             v = inflate.inflate(R.layout.activity_horoscope_list_item,
                     null);
 
-        ImageView icon = (ImageView) v.findViewById(R.id.horo_icon);
-        TextView name = (TextView) v.findViewById(R.id.horo_name);
-        TextView date = (TextView) v.findViewById(R.id.horo_date);
+        ImageView icon = v.findViewById(R.id.horo_icon);
+        TextView name = v.findViewById(R.id.horo_name);
+        TextView date = v.findViewById(R.id.horo_date);
 
         // Load the sign icon with the app icon as placeholder
         Picasso.get().load(HoroscopeData.icons[position])

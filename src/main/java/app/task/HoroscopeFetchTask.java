@@ -67,7 +67,7 @@ public class HoroscopeFetchTask extends AsyncTask {
     public void onPreExecute() {
         super.onPreExecute();
         // The activity's layout must contain progressDialog; onPostExecute hides this same bar.
-        progressBar = (ProgressBar) activity.findViewById(R.id.progressDialog);
+        progressBar = activity.findViewById(R.id.progressDialog);
         progressBar.setVisibility(View.VISIBLE);
 
 

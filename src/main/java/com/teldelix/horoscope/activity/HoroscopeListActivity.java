@@ -47,7 +47,7 @@ public class HoroscopeListActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_horoscope_listview);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        gridView = (GridView) findViewById(R.id.listview);
+        gridView = findViewById(R.id.listview);
         HoroscopeAdapter horoscopeAdapter = new HoroscopeAdapter(this);
         gridView.setAdapter(horoscopeAdapter);
         // horscope detail -> click opens
@@ -90,7 +90,7 @@ public class HoroscopeListActivity extends AppCompatActivity {
         bannerAd = new AdView(this);
         bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-        RelativeLayout adLayout =  (RelativeLayout) findViewById(R.id.admob);
+        RelativeLayout adLayout = findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
         AdRequest adRequest1 = new AdRequest.Builder().build();

@@ -76,14 +76,14 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(horoscope.toUpperCase());
 
 
-        iconView = (ImageView) findViewById(R.id.horoscope_icon);
-        dateView = (TextView) findViewById(R.id.date);
-        birthDateView = (TextView) findViewById(R.id.dateofbirth);
-        todayButton = (Button) findViewById(R.id.btn_today);
-        weekButton = (Button) findViewById(R.id.btn_week);
-        monthButton = (Button) findViewById(R.id.btn_month);
-        yearButton = (Button) findViewById(R.id.btn_year);
-        contentView = (TextView) findViewById(R.id.horoscope_content);
+        iconView = findViewById(R.id.horoscope_icon);
+        dateView = findViewById(R.id.date);
+        birthDateView = findViewById(R.id.dateofbirth);
+        todayButton = findViewById(R.id.btn_today);
+        weekButton = findViewById(R.id.btn_week);
+        monthButton = findViewById(R.id.btn_month);
+        yearButton = findViewById(R.id.btn_year);
+        contentView = findViewById(R.id.horoscope_content);
 
         getIntent();
 
@@ -225,7 +225,7 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
         bannerAd = new AdView(this);
         bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.admob);
+        RelativeLayout adLayout = findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
         AdRequest adRequest1 = new AdRequest.Builder().build();
