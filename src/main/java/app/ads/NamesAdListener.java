@@ -25,6 +25,6 @@ public class NamesAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // Forwards onAdLoaded to the activity, which runs the same check as its Back and Up handling.
-        HoroscopeNamesActivity.handleAdClosed(activity);
+        HoroscopeNamesActivity.handleAdLoaded(activity);
     }
 }

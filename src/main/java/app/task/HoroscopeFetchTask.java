@@ -206,8 +206,8 @@ public class HoroscopeFetchTask extends AsyncTask {
             aBuilder.setPositiveButton(android.R.string.yes, positiveListener);
             aBuilder.setIcon(android.R.drawable.ic_dialog_alert);
 
-            AlertDialog alertDialog1 = aBuilder.create();
-            alertDialog1.show();
+            AlertDialog alertDialog = aBuilder.create();
+            alertDialog.show();
 
         }
 

@@ -93,9 +93,9 @@ public class HoroscopeListActivity extends AppCompatActivity {
         RelativeLayout adLayout = findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
 
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(bannerAdRequest);
 
         // Set after ListAdListener through the same setAdListener call.
         interstitialAd.setAdListener(new AdListener() {

@@ -50,7 +50,7 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
     }
 
     /**
-     * Shared by Back, Up and handleAdClosed; acts only when interstitialAd is set and loaded.
+     * Shared by Back, Up and handleAdLoaded; acts only when interstitialAd is set and loaded.
      */
     public final void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
@@ -61,7 +61,7 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
     /**
      * Static entry point used by NamesAdListener.onAdLoaded.
      */
-    public static void handleAdClosed(HoroscopeNamesActivity activity) {
+    public static void handleAdLoaded(HoroscopeNamesActivity activity) {
         activity.showInterstitial();
     }
 
@@ -72,8 +72,8 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // selectedIndex must already be set by the list screen; it indexes names, icons and dates
         // alike.
-        String horoscope = HoroscopeData.names[HoroscopeData.selectedIndex];
-        getSupportActionBar().setTitle(horoscope.toUpperCase());
+        String signName = HoroscopeData.names[HoroscopeData.selectedIndex];
+        getSupportActionBar().setTitle(signName.toUpperCase());
 
 
         iconView = findViewById(R.id.horoscope_icon);
@@ -228,9 +228,9 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
         RelativeLayout adLayout = findViewById(R.id.admob);
         adLayout.addView(bannerAd);
         //requesting for Banner ad
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
 
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(bannerAdRequest);
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
