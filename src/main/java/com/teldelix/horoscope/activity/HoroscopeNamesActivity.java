@@ -85,8 +85,6 @@ public class HoroscopeNamesActivity extends AppCompatActivity {
         yearButton = findViewById(R.id.btn_year);
         contentView = findViewById(R.id.horoscope_content);
 
-        getIntent();
-
         iconView.setImageResource(HoroscopeData.icons[HoroscopeData.selectedIndex]);
 
         // Date format for current date
